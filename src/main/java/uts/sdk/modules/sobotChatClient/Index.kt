@@ -220,19 +220,27 @@ fun sendOrderGoodsInfo(options: ZCOrderGoodsOptions){
 }
 
 /**
- * 发送订单卡片信息(暂未实现)
+ * 发送订单卡片信息
  * @param orderGoodsObj - 订单卡片信息
  */
 fun sendOrderGoodsInfoObj(orderGoodsObj: UTSJSONObject) {
-	
+	// 解析参数(解析失败时返回 null, 不发送)
+	val options = JSON.parse<ZCOrderGoodsOptions>(orderGoodsObj.toJSONObject().toJSONString())
+	if(options != null){
+		sendOrderGoodsInfo(options)
+	}
 }
 
 /**
- * 发送商品信息(暂未实现)
+ * 发送商品信息
  * @param productInfoObj - 商品信息
  */
 fun sendProductInfoObj(productInfoObj: UTSJSONObject) {
-	
+	// 解析参数(缺少 goodsTitle 或 goodsLink 时返回 null, 不发送)
+	val options = JSON.parse<ZCProductInfoOptions>(productInfoObj.toJSONObject().toJSONString())
+	if(options != null){
+		sendProductInfo(options)
+	}
 }
 
 /**
