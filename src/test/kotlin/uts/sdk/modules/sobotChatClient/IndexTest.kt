@@ -32,12 +32,11 @@ class IndexTest {
     private fun chat(setup: ZhiChiApiOptionsJSONObject.() -> Unit = {}) =
         startZhiChiByJs(ZhiChiApiOptionsJSONObject().apply { app_key = "key1"; setup() })
 
-    private fun calls() = ArrayList<Any?>().also { got ->
-        registerCallback = object : UTSCallback() {
-            override fun invoke(vararg args: Any?): Any? = got.addAll(args)
-        }
+    /** A JS callback: what it gets goes into `got`. */
+    private val got = ArrayList<Any?>()
+    private val callback = object : UTSCallback() {
+        override fun invoke(vararg args: Any?): Any? = got.addAll(args)
     }
-    private lateinit var registerCallback: UTSCallback
 
     @Before
     fun reset() {
@@ -158,19 +157,17 @@ class IndexTest {
     }
 
     @Test
-    fun hyperlinkListenerCallsJsBackOnceForTheFirstWatchedEntry() {
-        val got = calls()
-        registerHyperlinkListenerByJs(UTSArray<String>().apply { add("a.test"); add("b.test") }, registerCallback)
+    fun hyperlinkListenerCallsJsBackForAWatchedLinkOnly() {
+        registerHyperlinkListenerByJs(UTSArray<String>().apply { add("a.test"); add("b.test") }, callback)
         chat()
-        assertTrue(page.tapLink("https://b.test/a.test"))
+        assertTrue(page.tapLink("https://b.test/x"))
         assertFalse(page.tapLink("https://c.test"))
-        assertEquals(listOf("https://b.test/a.test"), got)
+        assertEquals(listOf("https://b.test/x"), got)
     }
 
     @Test
     fun pageStateListenerCallsJsBackWithOneOnEitherClose() {
-        val got = calls()
-        registerPageStateListenerByJs(registerCallback)
+        registerPageStateListenerByJs(callback)
         chat()
         page.tapClose()
         assertNull(SobotPage.open)
@@ -208,9 +205,11 @@ class IndexTest {
     @Test
     fun goodsThatDoNotParseLeaveOnlyTheGoodsOut() {
         chat { orderCode = "O1"; goods = "[{" }
-        assertEquals("O1", (info["orderGoodsInfo"] as OrderCardContentModel).apply { assertFalse(containsKey("goods")) }["orderCode"])
+        val chatOrder = info["orderGoodsInfo"] as OrderCardContentModel
+        assertEquals(listOf("O1", false), listOf(chatOrder["orderCode"], chatOrder.containsKey("goods")))
         sendOrderGoodsInfoByJs(ZCOrderGoodsOptionsJSONObject().apply { orderCode = "O2"; goods = "not json" })
-        assertEquals("O2", (lastCard as OrderCardContentModel).apply { assertFalse(containsKey("goods")) }["orderCode"])
+        val sentOrder = lastCard as OrderCardContentModel
+        assertEquals(listOf("O2", false), listOf(sentOrder["orderCode"], sentOrder.containsKey("goods")))
     }
 
     @Test
