@@ -40,11 +40,11 @@ fun startZhiChi(options: ZhiChiApiOptions) {
 		if(options.app_key != ""){
 			// With an empty app_key, initialization is skipped and the SDK keeps whatever state an
 			// earlier initialization left.
-			ZCSobotApi.initSobotSDK(mContext!!,options.app_key, "")
+			ZCSobotApi.initSobotSDK(mContext,options.app_key, "")
 		}
 		
 		// 通过传方式传递的用户信息初始化
-		val info = getInfomation(mContext!!, options)
+		val info = getInfomation(mContext, options)
 		
 		// 打开平台模版交互页面
 		ZCSobotApi.openZCChat(mContext, info)
@@ -69,13 +69,13 @@ fun openSobotHelpCenter(options: ZhiChiApiOptions) {
 		
 		// 初始化SDK
 		if(options.app_key != ""){
-			ZCSobotApi.initSobotSDK(mContext!!,options.app_key, "")
+			ZCSobotApi.initSobotSDK(mContext,options.app_key, "")
 		}
 		
 		// 通过传方式传递的用户信息初始化
-		val info = getInfomation(mContext!!, options)
+		val info = getInfomation(mContext, options)
 		// 打开问题列表
-		ZCSobotApi.openZCServiceCenter(mContext!!,info)
+		ZCSobotApi.openZCServiceCenter(mContext,info)
 	}
 }
 
@@ -85,7 +85,7 @@ fun openSobotHelpCenter(options: ZhiChiApiOptions) {
 fun closeSobotChat() {
 	var mContext = UTSAndroid.getAppContext()
 	if(mContext != null){
-		ZCSobotApi.outCurrentUserZCLibInfo(mContext!!, "")
+		ZCSobotApi.outCurrentUserZCLibInfo(mContext, "")
 	}
 }
 
@@ -107,7 +107,7 @@ fun closeSobotChatPage(){
 fun getUnReadMessage(partnerid: String): Number{
 	val mContext = UTSAndroid.getAppContext()
 	if(mContext != null){
-		return ZCSobotApi.getUnReadMessage(mContext!!, partnerid)
+		return ZCSobotApi.getUnReadMessage(mContext, partnerid)
 	}
 	// A missing context also returns 0, so callers cannot tell it apart from having no unread
 	// messages.
@@ -149,7 +149,7 @@ fun sendProductInfo(options: ZCProductInfoOptions){
 		goodsJson.setAutoSend(options.isSendInfoCard)// 是否自动发送链接
 		goodsJson.setEveryTimeAutoSend(options.isEveryTimeSendCard)// 是否每次使用都需要发送
 		
-		ZCSobotApi.sendProductInfo(context!!,goodsJson)
+		ZCSobotApi.sendProductInfo(context,goodsJson)
 	}
 }
 
@@ -215,7 +215,7 @@ fun sendOrderGoodsInfo(options: ZCOrderGoodsOptions){
 			}catch(e: Exception){}
 		}
 		
-		ZCSobotApi.sendOrderGoodsInfo(mContext!!,model)
+		ZCSobotApi.sendOrderGoodsInfo(mContext,model)
 	}
 }
 
@@ -613,7 +613,7 @@ fun getInfomation(mContext: Context, options: ZhiChiApiOptions):Information {
 				var goodsArr: UTSArray<OrderCardContentModel.Goods>? = JSON.parse<UTSArray<OrderCardContentModel.Goods>>(options.goods!!)
 				
 				if(goodsArr != null) {
-					model.setGoods(goodsArr!!)
+					model.setGoods(goodsArr)
 				}
 				
 			}catch(e: Exception){}
