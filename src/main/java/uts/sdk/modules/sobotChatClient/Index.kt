@@ -310,9 +310,6 @@ fun getInfomation(mContext: Context, options: ZhiChiApiOptions):Information {
 	// notifications. Those settings stay in effect even if the Information is never used.
 	var mInformation = Information()
 	
-	// 是否打印相关log
-	val _showLog:Boolean = options.isShowLog
-	
 	if(options.app_key != ""){
 		// 用户信息-app_ey
 		mInformation.setApp_key(options.app_key)
@@ -653,7 +650,7 @@ fun getInfomation(mContext: Context, options: ZhiChiApiOptions):Information {
 	
 	// When isShowLog is set, this logs the whole Information object, including the user name,
 	// phone numbers and emails set above.
-	printLog(_showLog, mInformation.toString())
+	printLog(options.isShowLog, mInformation.toString())
 	return mInformation
 }
 

@@ -5,8 +5,8 @@ import android.content.Context
 import com.sobot.chat.listener.SobotFunctionClickListener
 import com.sobot.chat.listener.SobotFunctionType
 
-class SobotFunctionClickListenerImpl(callback: (number: Number)->Unit):SobotFunctionClickListener {
-    private val callback:(number: Number)->Unit;
+class SobotFunctionClickListenerImpl(callback: (pageStateType: Number)->Unit):SobotFunctionClickListener {
+    private val callback:(pageStateType: Number)->Unit;
     init {
         this.callback = callback;
     }
