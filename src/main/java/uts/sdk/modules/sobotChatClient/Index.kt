@@ -414,7 +414,6 @@ fun getInfomation(mContext: Context, options: ZhiChiApiOptions):Information {
 	
 	// 发送语自动发送消息
 	if(options.good_msg_type != null && options.content != null && options.content != ""){
-		// toInt throws on a non-numeric good_msg_type such as "x", which aborts the whole build.
 		// Only 1, 2 and 3 choose a mode, and any other number leaves auto send unset. Nothing is
 		// sent automatically when content is null or empty.
 		val msgType = options.good_msg_type!!.toInt()
